@@ -1,0 +1,9 @@
+package com.talmenix.MobControl;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.example.MobControl";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "3.17.0";
+  public static final int VERSION_CODE = 15113;
+}
