@@ -40,7 +40,7 @@ internal fun FullscreenAdHtmlScreen(
                     closedByUser = false
                 ) },
                 onClicked = { isFromJS, clickedElement: AdnClickElement?, coordinates ->
-                    model::onClickThrough.invoke(clickedElement ?: AdnClickElement.MainMedia, coordinates, isFromJS)
+                    model.onClickThrough(clickedElement ?: AdnClickElement.MainMedia, coordinates, isFromJS)
                 },
                 onUserInteractionWithWebView = { interaction ->
                     model.trackUserInteraction(interaction.type)
