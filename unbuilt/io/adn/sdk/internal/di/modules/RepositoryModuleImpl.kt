@@ -41,9 +41,7 @@ import io.adn.sdk.internal.domain.repository.StorageRepository
  * order rather than declaration order. Cross-references mostly go through SdkInjector.sdkModule
  * instead of this instance.
  */
-internal class RepositoryModuleImpl(
-
-) : RepositoryModule {
+internal class RepositoryModuleImpl : RepositoryModule {
 
     override val assetDownloadMetricsRepository: AssetDownloadMetricsRepository by lazy {
         AssetDownloadMetricsRepositoryImpl()
